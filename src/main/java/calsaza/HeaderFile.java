@@ -1,7 +1,8 @@
 package calsaza;
 
 import java.io.BufferedReader;
-import java.io.FileReader;
+import java.io.FileInputStream;
+import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -22,7 +23,7 @@ public class HeaderFile {
 	 */
     public static String getPFMheader() throws Exception {
         StringBuilder result = new StringBuilder();
-        BufferedReader input = new BufferedReader(new FileReader(path));
+        BufferedReader input = new BufferedReader(new InputStreamReader(new FileInputStream(path), "ISO-8859-1"));
         // Lines before [IMG ID] are dropped; a file without it yields an empty header.
         boolean add_lines = false;
 		String line_break = System.getProperty("line.separator");

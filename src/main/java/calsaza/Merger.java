@@ -80,13 +80,12 @@ public class Merger {
     			matchers[3] = regexTraffRoads.matcher(text_line);
                 for (int j = 0; j < 4; j++) {
 	    			if (matchers[j].matches()) {
-	    				// group(0) is always the whole line
-	    				int corrected_group_count = matchers[j].groupCount();
-	    				if (corrected_group_count == 1)
-	    					corrected_group_count = 2;
+	    				// group(0) is always the whole line; an optional last group may be absent
 	    				int done_position = 0;
 	    				output_line = new StringBuffer();
-	    				for (int i=1; i < corrected_group_count; i++)  {
+	    				for (int i=1; i <= matchers[j].groupCount(); i++)  {
+	    					if (matchers[j].group(i) == null)
+	    						continue;
 		    				// A number beyond int range throws here and aborts the merge.
 		    				int id_found = Integer.valueOf(matchers[j].group(i), 10);
 		    				id_found += last_highest_id;
@@ -254,13 +253,12 @@ public class Merger {
 			matchers[1] = regexTraffPoints.matcher(text_line);
             for (int j = 0; j < 2; j++) {
     			if (matchers[j].matches()) {
-    				// group(0) is always the whole line
-    				int corrected_group_count = matchers[j].groupCount();
-    				if (corrected_group_count == 1)
-    					corrected_group_count = 2;
+    				// group(0) is always the whole line; an optional last group may be absent
     				int done_position = 0;
     				output_line = new StringBuffer();
-    				for (int i=1; i < corrected_group_count; i++)  {
+    				for (int i=1; i <= matchers[j].groupCount(); i++)  {
+    					if (matchers[j].group(i) == null)
+    						continue;
 	    				int id_found = Integer.valueOf(matchers[j].group(i), 10);
 	    				// Linear scan of all replacement lists for every ID found.
 	    				id_found = getReplacementId(id_found, replacement_list);
