@@ -45,11 +45,10 @@ public class MainTest {
 		return r;
 	}
 
-	File write(String path, String... lines) throws Exception {
+	void write(String path, String... lines) throws Exception {
 		File f = new File(tmp.getRoot(), path);
 		f.getParentFile().mkdirs();
 		Files.write(f.toPath(), Arrays.asList(lines), StandardCharsets.ISO_8859_1);
-		return f;
 	}
 
 	List<String> read(String path) throws Exception {
@@ -122,11 +121,12 @@ public class MainTest {
 	@Test
 	public void inputErrorsExitWithMessageAndNoOutput() throws Exception {
 		write("d1/a.mp", "[IMG ID]", "[END]");
+		String d1 = tmp.getRoot().getCanonicalPath() + "/d1";
 		String[][] cases = {
 				{"input directory not specified", "-i", "a.mp", "-I", "d1", "-o", "out.mp"},
 				{"directory does not exist", "-I", "nowhere", "-i", "a.mp", "-o", "out.mp"},
-				{"file not found: " + tmp.getRoot().getCanonicalPath() + "/d1/x.mp", "-I", "d1", "-i", "x.mp", "y.mp", "-o", "out.mp"},
-				{"y.mp", "-I", "d1", "-i", "x.mp", "y.mp", "-o", "out.mp"},
+				{"file not found: " + d1 + "/x.mp" + System.lineSeparator() + "ERROR: file not found: " + d1 + "/y.mp",
+						"-I", "d1", "-i", "x.mp", "y.mp", "-o", "out.mp"},
 				{"No input files specified", "-I", "d1", "-o", "out.mp"},
 				{"output file not specified", "-I", "d1", "-i", "a.mp"},
 				{"Error defining road connection tolerance abc", "-I", "d1", "-i", "a.mp", "-t", "abc", "-o", "out.mp"}};
