@@ -174,12 +174,11 @@ public class Merger {
 		
 		// sort by coordinates so that nodes at the same point end up next to each other
 		ArrayList<RoutingNode> anodes = new ArrayList<RoutingNode>(nodeidx.nodes.values());
-		// Nodes within tolerance on both axes compare equal; otherwise ordered by latitude, then
-		// longitude.
+		// Ordered by latitude, then longitude; only nodes at the very same point compare equal.
 		Comparator<RoutingNode> crn = new Comparator<RoutingNode>() {
 			public int compare(RoutingNode r_a, RoutingNode r_b) {
-				if (Math.abs(r_a.coord.lat - r_b.coord.lat) < Globals.dblConnetTolerance) {
-					if (Math.abs(r_a.coord.lon - r_b.coord.lon) < Globals.dblConnetTolerance)
+				if (r_a.coord.lat == r_b.coord.lat) {
+					if (r_a.coord.lon == r_b.coord.lon)
 						return 0;
 					else if (r_a.coord.lon < r_b.coord.lon)
 						return -1;
@@ -200,21 +199,19 @@ public class Merger {
 		
 		
 		ArrayList<NodeReplacement> replacement_list = new ArrayList<NodeReplacement>();
-		// Each run of nodes matching the run's first node collapses into that node. Sorted A, A',
-		// B gives A' replaced by A, and B starts the next run.
+		// Each node collapses the later nodes matching it into itself, and they are taken out of
+		// the list. Nodes that lie between in latitude but not in longitude are stepped over.
 		for (int i=0; i < anodes.size(); i++) {
 			NodeReplacement nr = new NodeReplacement();
 			nr.remaining_node = anodes.get(i);
-			i++;
-			while (i < anodes.size()) {
-				RoutingNode next_node = anodes.get(i);
+			int k = i + 1;
+			while (k < anodes.size()) {
+				RoutingNode next_node = anodes.get(k);
 				if (nr.remaining_node.coincidesWith(next_node)) {
-					nr.replaced_nodes.add(next_node);
-					// yes, we rely not only on for's natural increment, but on while's as well...
-					i++;
+					nr.replaced_nodes.add(anodes.remove(k));
+				} else if (next_node.coord.lat - nr.remaining_node.coord.lat <= Globals.dblConnetTolerance) {
+					k++;
 				} else {
-					// step back so the for's increment lands on this node again
-					i--;
 					break;
 				}
 			}

@@ -106,6 +106,13 @@ public class MainTest {
 		r = run(tmp.getRoot(), "-I", "d1", "-i", "a.mp", "-I", "d2", "-i", "b.mp", "-t", "0.01", "-o", "out.mp");
 		assertEquals(r.out, 0, r.code);
 		assertEquals("Nod2=2,3,0", read("out.mp").get(15));
+		// y's node 1 becomes 3 and lies 0.008 from x's node 1, with x's node 2 between them in
+		// latitude only.
+		write("d3/x.mp", "[IMG ID]", "[END]", "RoadID=1", "Data0=(10.0,20.0),(10.015,19.0)", "Nod0=0,1,0", "Nod1=1,2,0");
+		write("d4/y.mp", "[IMG ID]", "[END]", "RoadID=1", "Data0=(10.008,20.0),(11.0,21.0)", "Nod0=0,1,0", "Nod1=1,2,0");
+		r = run(tmp.getRoot(), "-I", "d3", "-i", "x.mp", "-I", "d4", "-i", "y.mp", "-t", "0.01", "-o", "out.mp");
+		assertEquals(r.out, 0, r.code);
+		assertEquals(Arrays.asList("Nod0=0,1,0", "Nod1=1,4,0"), read("out.mp").subList(9, 11));
 	}
 
 	@Test
