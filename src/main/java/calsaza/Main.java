@@ -81,7 +81,7 @@ public class Main {
 					String cli_path = args[i+1];
 					File path = new File(cli_path);
 					try {
-						OutputFile.path = ((File)path).getCanonicalPath();
+						OutputFile.path = path.getCanonicalPath();
 						System.out.println("Output file: " + OutputFile.path);
 					} catch (IOException ex) {
 						ex.printStackTrace();
@@ -93,7 +93,7 @@ public class Main {
 					String cli_path = args[i+1];
 					File path = new File(cli_path);
 					try {
-						HeaderFile.path = ((File)path).getCanonicalPath();
+						HeaderFile.path = path.getCanonicalPath();
 						System.out.println("Header file: " + HeaderFile.path);
 					} catch (IOException ex) {
 						ex.printStackTrace();
