@@ -10,7 +10,7 @@ public class Globals {
 	 * Largest latitude or longitude difference at which two road ends count as one point; -t
 	 * overrides it.
 	 */
-	public static double	dblConnetTolerance 	= 0.000001;
+	public static double	dblConnectTolerance 	= 0.000001;
 	
 	/**
 	 * Shows only major and minor, for example "1.1".

@@ -104,8 +104,8 @@ public class Main {
 				if (args[i].equals("-t")) {
 					String tol_value = args[i+1];
 					try {
-						Globals.dblConnetTolerance = Double.valueOf(tol_value);
-						System.out.println("Road connection tolerance: " + Globals.dblConnetTolerance);
+						Globals.dblConnectTolerance = Double.valueOf(tol_value);
+						System.out.println("Road connection tolerance: " + Globals.dblConnectTolerance);
 					} catch (Exception ex) {
 						ex.printStackTrace();
 						System.out.println("Error defining road connection tolerance " + tol_value);

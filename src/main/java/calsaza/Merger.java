@@ -209,7 +209,7 @@ public class Merger {
 				RoutingNode next_node = anodes.get(k);
 				if (nr.remaining_node.coincidesWith(next_node)) {
 					nr.replaced_nodes.add(anodes.remove(k));
-				} else if (next_node.coord.lat - nr.remaining_node.coord.lat <= Globals.dblConnetTolerance) {
+				} else if (next_node.coord.lat - nr.remaining_node.coord.lat <= Globals.dblConnectTolerance) {
 					k++;
 				} else {
 					break;

@@ -13,7 +13,7 @@ public class RoutingNode {
 	 * Inclusive tolerance on each axis separately, so the match area is a square.
 	 */
 	public boolean coincidesWith(RoutingNode other_node) {
-		return	(Math.abs(this.coord.lat - other_node.coord.lat) <= Globals.dblConnetTolerance) &&
-				(Math.abs(this.coord.lon - other_node.coord.lon) <= Globals.dblConnetTolerance);
+		return	(Math.abs(this.coord.lat - other_node.coord.lat) <= Globals.dblConnectTolerance) &&
+				(Math.abs(this.coord.lon - other_node.coord.lon) <= Globals.dblConnectTolerance);
 	}
 }
