@@ -141,12 +141,12 @@ public class Merger {
 		ArrayList<Coordinate> acoord = new ArrayList<Coordinate>();
 		RoutingNodeIndex nodeidx = new RoutingNodeIndex();  
 		while ((text_line = input.readLine()) != null) {
-			Matcher matcheData0 = regexData0.matcher(text_line);
-			if (matcheData0.matches()) {
+			Matcher matcherData0 = regexData0.matcher(text_line);
+			if (matcherData0.matches()) {
 				// Nod lines refer to the most recent Data0 line, so its points replace the
 				// previous list.
 				acoord.clear();
-				Matcher matcherData0Array = regexData0Array.matcher(matcheData0.group(1));
+				Matcher matcherData0Array = regexData0Array.matcher(matcherData0.group(1));
 				while (matcherData0Array.find()) 
 					acoord.add(new Coordinate(matcherData0Array.group(1),
 											  matcherData0Array.group(2)));
